@@ -1,0 +1,20 @@
+package app.task;
+
+import com.loan.cash.id.rupiahbank.R;
+
+import app.common.util.ui.ConfigListener;
+
+/**
+ * Stateless task showing the id_card_save_fail toast. Share INSTANCE, the sole instance.
+ */
+public final class FaqBinding implements Runnable{
+
+    public static final FaqBinding INSTANCE = new FaqBinding();
+
+    @Override
+    public final void run() {
+        ConfigListener.showToast(R.string.id_card_save_fail);
+    }
+
+    private FaqBinding() {}
+}

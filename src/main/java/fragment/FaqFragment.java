@@ -1,0 +1,115 @@
+package fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meltelor.loanwallet.wallet.data.bean.FaqBean;
+import com.meltelor.loanwallet.wallet.data.remote.LoginApi;
+import com.loan.cash.id.rupiahbank.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapter.FaqAdapter;
+import adapter.OnItemChildClickListener;
+import core.ui.base.page.mvp.BaseFragment;
+import core.ui.base.page.mvp.SettingPresenter;
+import databinding.FaqBinding;
+import databinding.IncludeTitleBinding;
+
+public class FaqFragment extends BaseFragment {
+
+    public List<FaqBean> lastClickTime = new ArrayList<>();
+    public FaqAdapter<FaqBean> isFirstLoad;
+    public FaqBinding binding;
+
+    @Override
+    public SettingPresenter createPresenter() {
+        return new ConfigFetcher(this);
+    }
+
+    @Override
+    public void initView(View view, Bundle savedInstanceState) {
+        super.initView(view, savedInstanceState);
+        // Back clicks go to onClick, which matches them by view identity.
+        binding.includeTitle.ivBack.setOnClickListener(this);
+        binding.includeTitle.tvTitle.setText(R.string.faq_title);
+        // The adapter is given the same list the click handler below changes, so toggling isExpand
+        // affects the row that is redrawn.
+        isFirstLoad = new FaqAdapter<FaqBean>(lastClickTime,
+                R.layout.item_faq,
+                new OnItemChildClickListener() {
+                    @Override
+                    public void onItemChildClick(View view, int position) {
+                        // Tapping a title expands or collapses its answer
+                        if (view.getId() == R.id.tv_title) {
+                            lastClickTime.get(position).isExpand = !lastClickTime.get(position).isExpand;
+                            // Only this row is refreshed, so convert runs again and shows or hides
+                            // its answer.
+                            isFirstLoad.helper.notifyItemChanged(position, 1, null);
+                        }
+                    }
+                }) {
+            @Override
+            public void convert(final FaqAdapter.ViewHolderHelper helper, Object item, int position) {
+                FaqBean bean = (FaqBean) item;
+                // Numbering starts at one, so position 0 shows as "1. " plus the title.
+                helper.setText(R.id.tv_title,(position + 1) + ". " +bean.title);
+                helper.setText(R.id.tv_content,bean.content);
+                // Without this registration, title taps never reach onItemChildClick.
+                helper.addOnClickListener(R.id.tv_title);
+                helper.setVisible(bean.isExpand, R.id.tv_content);
+                boolean expand = bean.isExpand;
+                CheckedTextView tv_title = (CheckedTextView) helper.getView(R.id.tv_title);
+                // The checked state follows isExpand, so the title shows whether its answer is
+                // open.
+                tv_title.setChecked(expand);
+            }
+        };
+        binding.rvFaq.setAdapter(isFirstLoad);
+        binding.rvFaq.setLayoutManager(new LinearLayoutManager(getHostContext()));
+        // This cast holds because createPresenter always returns a ConfigFetcher.
+        LoginApi.Instance().faq(new FaqCallback((ConfigFetcher) presenter));
+    }
+
+    @Override
+    public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_faq, container, false);
+        int i = R.id.include_title;
+        View include_title = view.findViewById(R.id.include_title);
+        if (include_title != null) {
+            IncludeTitleBinding include_title1 = IncludeTitleBinding.bind(include_title);
+            RecyclerView rv_faq = (RecyclerView) view.findViewById(R.id.rv_faq);
+            if (rv_faq != null) {
+                // The root layout is cast to LinearLayout, so fragment_faq must have a
+                // LinearLayout at its root.
+                binding = new FaqBinding((LinearLayout) view, include_title1, rv_faq);
+                return binding.rootView;
+            } else i = R.id.rv_faq;
+        }
+        // i still holds include_title unless that view was found and only rv_faq was missing, so
+        // the message names the first required view that is absent.
+        String missingId = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.includeTitle.ivBack) {
+            sendEvent("back");
+            navigate(6);
+        }
+    }
+
+    @Override
+    public String getRoute() {
+        return "/questions";
+    }
+}
