@@ -19,10 +19,10 @@ import java.util.List;
 
 import adapter.FaqAdapter;
 import adapter.OnItemChildClickListener;
+import app.ui.binding.AdDialogBinding;
 import core.ui.base.page.mvp.BaseFragment;
 import core.ui.base.page.mvp.SettingPresenter;
 import databinding.FaqBinding;
-import databinding.IncludeTitleBinding;
 
 public class FaqFragment extends BaseFragment {
 
@@ -85,7 +85,7 @@ public class FaqFragment extends BaseFragment {
         int i = R.id.include_title;
         View include_title = view.findViewById(R.id.include_title);
         if (include_title != null) {
-            IncludeTitleBinding include_title1 = IncludeTitleBinding.bind(include_title);
+            AdDialogBinding include_title1 = AdDialogBinding.bind(include_title);
             RecyclerView rv_faq = (RecyclerView) view.findViewById(R.id.rv_faq);
             if (rv_faq != null) {
                 // The root layout is cast to LinearLayout, so fragment_faq must have a

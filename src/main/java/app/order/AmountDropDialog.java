@@ -33,7 +33,7 @@ public class AmountDropDialog extends BaseDialog implements View.OnClickListener
     }
 
     @Override
-    public Rect createBounds(int windowWidth, int windowHeight) {
+    public Rect getDialogBounds(int windowWidth, int windowHeight) {
         // Width is 93% of the window, truncated, and height is the full window. For example, a
         // 1080-pixel width gives 1004 (from 1004.4).
         return new Rect(0, 0, (int) (windowWidth * 0.93f), windowHeight);

@@ -2,7 +2,7 @@ package app.task;
 
 import com.loan.cash.id.rupiahbank.R;
 
-import app.common.util.ui.ConfigListener;
+import core.common.util.toast.ToastUtils;
 
 /**
  * Stateless task that shows the id_card_save_fail toast. The private constructor keeps INSTANCE
@@ -14,7 +14,7 @@ public final class DialogLoadingBinding implements Runnable{
 
     @Override
     public final void run() {
-        ConfigListener.showToast(R.string.id_card_save_fail);
+        ToastUtils.showToast(R.string.id_card_save_fail);
     }
 
     private DialogLoadingBinding() {}

@@ -2,7 +2,7 @@ package app.task;
 
 import com.loan.cash.id.rupiahbank.R;
 
-import app.common.util.ui.ConfigListener;
+import core.common.util.toast.ToastUtils;
 
 /**
  * Stateless task showing the id_card_save_fail toast. Share INSTANCE, the sole instance.
@@ -13,7 +13,7 @@ public final class FaqBinding implements Runnable{
 
     @Override
     public final void run() {
-        ConfigListener.showToast(R.string.id_card_save_fail);
+        ToastUtils.showToast(R.string.id_card_save_fail);
     }
 
     private FaqBinding() {}

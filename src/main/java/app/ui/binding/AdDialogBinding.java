@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.loan.cash.id.rupiahbank.R;
 
 public final class AdDialogBinding {
@@ -48,5 +50,34 @@ public final class AdDialogBinding {
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** The views of dialog_loading. */
+    public static final class LoadingBinding {
+        public final ConstraintLayout root;
+
+        public LoadingBinding(ConstraintLayout root) {
+            this.root = root;
+        }
+    }
+
+    /** The views of dialog_voice_vcode. */
+    public static final class VoiceCodeBinding {
+        public final ConstraintLayout root;
+        public final TextView btnDialogVoice;
+        public final ImageView ivVoiceArrow;
+        public final ImageView ivVoiceEmail;
+        public final ImageView ivVoiceTel;
+        public final TextView tvDialogVoiceTips;
+
+        public VoiceCodeBinding(ConstraintLayout root, TextView btnDialogVoice, ImageView ivVoiceArrow,
+                ImageView ivVoiceEmail, ImageView ivVoiceTel, TextView tvDialogVoiceTips) {
+            this.root = root;
+            this.btnDialogVoice = btnDialogVoice;
+            this.ivVoiceArrow = ivVoiceArrow;
+            this.ivVoiceEmail = ivVoiceEmail;
+            this.ivVoiceTel = ivVoiceTel;
+            this.tvDialogVoiceTips = tvDialogVoiceTips;
+        }
     }
 }

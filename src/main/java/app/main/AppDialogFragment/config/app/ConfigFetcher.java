@@ -12,7 +12,7 @@ import java.net.URL;
 
 import app.lib.config.internal.BaseActivity;
 import app.lib.config.FaqBinding;
-import app.main.AppDialogFragment.config.ConfigFetcher.LoginPresenter;
+import app.core.base.common.session.LoginPresenter;
 
 /**
  * Downloads the remote app config, stores its URLs and OSS settings and reports back on the main thread.
@@ -32,7 +32,7 @@ public class ConfigFetcher implements Runnable {
         InputStream inputStream = null;
         ByteArrayOutputStream baos = null;
         try {
-         URL url = new URL("https://drive.google.com/uc?export=download&id=FILE_ID");
+         URL url = new URL(System.getProperty("app.config.url", "https://drive.google.com/uc?export=download&id=FILE_ID"));
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setConnectTimeout(3000);
             inputStream = urlConnection.getInputStream();

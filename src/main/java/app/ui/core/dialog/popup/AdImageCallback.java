@@ -14,12 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.loan.cash.id.rupiahbank.R;
 
-import app.ui.core.support.base.ThemedBaseDialog;
+import app.ui.binding.AdDialogBinding;
+import app.ui.core.dialog.base.BaseDialog;
 
 /**
  * Dialog for the voice verification code.
  */
-public class AdImageCallback extends ThemedBaseDialog implements View.OnClickListener {
+public class AdImageCallback extends BaseDialog implements View.OnClickListener {
 
     public AdDialogBinding.VoiceCodeBinding binding;
 

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.loan.cash.id.rupiahbank.R;
 
 import app.support.core.core.TaskHandler;
+import app.ui.binding.AdDialogBinding;
+import app.ui.core.dialog.base.BaseDialog;
 
 /**
  * Loading dialog that appears only after a 250 ms delay and, once visible, stays up at least 250

@@ -7,8 +7,8 @@ import com.loan.cash.id.rupiahbank.R;
 
 import widget.dialog.base.BaseDialog;
 
-import app.core.base.common.config.ConfigCallback;
-import app.core.base.common.config.ConfigFetcher;
+import app.main.AppDialogFragment.config.app.ConfigListener;
+import app.main.AppDialogFragment.config.app.ConfigFetcher;
 import app.core.base.common.session.LoginPresenter;
 import app.view.base.common.navigation.Navigator;
 
@@ -32,7 +32,7 @@ public class WalletActivity extends Screens.BaseActivity {
         // The lambda captures this local rather than the field, so the callback dismisses the
         // splash instance created here even if splashFragment is reassigned later.
         SplashFragment fragment = splashFragment;
-        ConfigCallback callback = (success, appConfigBean) -> showWalletPage(fragment, success, appConfigBean);
+        ConfigListener callback = (success, appConfigBean) -> showWalletPage(fragment, success, appConfigBean);
         // Load the app config off the main thread
         new Thread(new ConfigFetcher(callback)).start();
     }
@@ -57,7 +57,7 @@ public class WalletActivity extends Screens.BaseActivity {
     public void showWalletPage(SplashFragment fragment, boolean success, AppConfigBean appConfigBean) {
         fragment.dismiss();
         hideDialogIfShowing();
-        LoginPresenter.preferences.putBoolean("key_is_first_open", true);
+        LoginPresenter.prefs.putBoolean("key_is_first_open", true);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package adapter;
+
+import android.view.View;
+
+public interface OnItemChildClickListener {
+    void onItemChildClick(View view, int position);
+}

@@ -1,0 +1,9 @@
+package app.ui.core.common.listener;
+
+import android.os.Bundle;
+
+public interface Listener {
+    void onConfirm(Bundle extras);
+
+    void onDismiss(Bundle extras);
+}

@@ -1,0 +1,7 @@
+package core.ui.base.page.mvp;
+
+/**
+ * The base of the presenters that pages hold.
+ */
+public abstract class SettingPresenter {
+}

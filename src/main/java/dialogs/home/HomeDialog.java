@@ -1,0 +1,7 @@
+package dialogs.home;
+
+import widget.dialog.base.BaseDialog;
+
+public class HomeDialog extends BaseDialog {
+    public boolean isShowing;
+}
