@@ -100,7 +100,7 @@ public class ConfigFetcher implements Runnable {
             MainThread.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onConfigFetched(true, config);
+                    listener.onConfigFetched(config != null, config);
                 }
             });
         }

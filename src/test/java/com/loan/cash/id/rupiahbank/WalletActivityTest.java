@@ -29,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.main.AppDialogFragment.config.app.ConfigFetcher;
 import app.ui.binding.AdDialogBinding;
 import fragment.FaqFragment;
 import splash.SplashFragment;
@@ -64,6 +67,10 @@ public class WalletActivityTest {
             assertFalse(prefs().contains("key_oss_bucket"));
         }
         server.stop(0);
+        List<Boolean> told = new ArrayList<>();
+        new ConfigFetcher((success, config) -> told.add(success)).run();
+        waitFor(() -> !told.isEmpty());
+        assertEquals(List.of(false), told);
     }
 
     @Test
