@@ -3,6 +3,7 @@ package app.main.AppDialogFragment.config.app;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.meltelor.loanwallet.wallet.data.bean.AppConfigBean;
 
 import java.io.ByteArrayOutputStream;
@@ -10,8 +11,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import app.lib.config.internal.BaseActivity;
-import app.lib.config.FaqBinding;
 import app.core.base.common.session.LoginPresenter;
 
 /**
@@ -67,9 +66,7 @@ public class ConfigFetcher implements Runnable {
             try {
                 String baseUrl = new String(baos.toByteArray());
                 Log.i("http", baseUrl);
-                Object parsed = new FaqBinding().parseJson(baseUrl, AppConfigBean.class);
-                Class<?> wrapped = BaseActivity.showFragmentDialog.get(AppConfigBean.class);
-                appConfigBean = (AppConfigBean) (wrapped != null ? wrapped : AppConfigBean.class).cast(parsed);
+                appConfigBean = new Gson().fromJson(baseUrl, AppConfigBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }

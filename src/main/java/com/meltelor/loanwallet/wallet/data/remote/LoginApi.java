@@ -2,6 +2,7 @@ package com.meltelor.loanwallet.wallet.data.remote;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.meltelor.loanwallet.wallet.data.bean.FaqBean;
 
 import java.io.InputStream;
@@ -10,7 +11,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import app.core.base.common.session.LoginPresenter;
-import app.lib.config.FaqBinding;
 import app.main.AppDialogFragment.config.app.MainThread;
 import fragment.FaqCallback;
 
@@ -32,7 +32,7 @@ public class LoginApi {
         }
         new Thread(() -> {
             try (InputStream in = new URL(new URL(baseUrl), "faq").openStream()) {
-                FaqBean[] list = new FaqBinding().parseJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), FaqBean[].class);
+                FaqBean[] list = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), FaqBean[].class);
                 MainThread.handler.post(() -> callback.onFaq(Arrays.asList(list)));
             } catch (Exception e) {
                 Log.w("http", "faq", e);
