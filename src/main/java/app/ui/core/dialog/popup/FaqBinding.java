@@ -2,6 +2,8 @@ package app.ui.core.dialog.popup;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.loan.cash.id.rupiahbank.R;
 
-import app.support.core.core.TaskHandler;
 import app.ui.binding.AdDialogBinding;
 import app.ui.core.dialog.base.BaseDialog;
 
@@ -54,7 +55,7 @@ public class FaqBinding extends BaseDialog {
         }
     };
 
-    public final TaskHandler handler = new TaskHandler();
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public FaqBinding(Context context) {
         super(context);
