@@ -16,7 +16,6 @@ public abstract class FaqAdapter<T> extends RecyclerView.Adapter<FaqAdapter.View
     public final List<T> data;
     public final int layoutId;
     public final OnItemChildClickListener listener;
-    public final Rows helper = new Rows();
 
     public FaqAdapter(List<T> data, int layoutId, OnItemChildClickListener listener) {
         this.data = data;
@@ -39,13 +38,6 @@ public abstract class FaqAdapter<T> extends RecyclerView.Adapter<FaqAdapter.View
     @Override
     public int getItemCount() {
         return data.size();
-    }
-
-    public class Rows {
-        /** Redraws itemCount rows from position. */
-        public void notifyItemChanged(int position, int itemCount, Object payload) {
-            notifyItemRangeChanged(position, itemCount, payload);
-        }
     }
 
     public static class ViewHolderHelper extends RecyclerView.ViewHolder {

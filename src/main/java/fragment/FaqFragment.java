@@ -53,7 +53,7 @@ public class FaqFragment extends BaseFragment {
                             lastClickTime.get(position).isExpand = !lastClickTime.get(position).isExpand;
                             // Only this row is refreshed, so convert runs again and shows or hides
                             // its answer.
-                            isFirstLoad.helper.notifyItemChanged(position, 1, null);
+                            isFirstLoad.notifyItemChanged(position);
                         }
                     }
                 }) {
