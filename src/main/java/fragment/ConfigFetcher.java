@@ -17,8 +17,8 @@ public class ConfigFetcher extends SettingPresenter {
     }
 
     public void showFaq(List<FaqBean> list) {
-        fragment.lastClickTime.clear();
-        fragment.lastClickTime.addAll(list);
-        fragment.isFirstLoad.notifyDataSetChanged();
+        fragment.faqList.clear();
+        fragment.faqList.addAll(list);
+        fragment.faqAdapter.notifyDataSetChanged();
     }
 }

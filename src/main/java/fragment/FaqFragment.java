@@ -26,8 +26,8 @@ import databinding.FaqBinding;
 
 public class FaqFragment extends BaseFragment {
 
-    public List<FaqBean> lastClickTime = new ArrayList<>();
-    public FaqAdapter<FaqBean> isFirstLoad;
+    public List<FaqBean> faqList = new ArrayList<>();
+    public FaqAdapter<FaqBean> faqAdapter;
     public FaqBinding binding;
 
     @Override
@@ -43,17 +43,17 @@ public class FaqFragment extends BaseFragment {
         binding.includeTitle.tvTitle.setText(R.string.faq_title);
         // The adapter is given the same list the click handler below changes, so toggling isExpand
         // affects the row that is redrawn.
-        isFirstLoad = new FaqAdapter<FaqBean>(lastClickTime,
+        faqAdapter = new FaqAdapter<FaqBean>(faqList,
                 R.layout.item_faq,
                 new OnItemChildClickListener() {
                     @Override
                     public void onItemChildClick(View view, int position) {
                         // Tapping a title expands or collapses its answer
                         if (view.getId() == R.id.tv_title) {
-                            lastClickTime.get(position).isExpand = !lastClickTime.get(position).isExpand;
+                            faqList.get(position).isExpand = !faqList.get(position).isExpand;
                             // Only this row is refreshed, so convert runs again and shows or hides
                             // its answer.
-                            isFirstLoad.notifyItemChanged(position);
+                            faqAdapter.notifyItemChanged(position);
                         }
                     }
                 }) {
@@ -66,14 +66,13 @@ public class FaqFragment extends BaseFragment {
                 // Without this registration, title taps never reach onItemChildClick.
                 helper.addOnClickListener(R.id.tv_title);
                 helper.setVisible(bean.isExpand, R.id.tv_content);
-                boolean expand = bean.isExpand;
-                CheckedTextView tv_title = (CheckedTextView) helper.getView(R.id.tv_title);
+                CheckedTextView tvTitle = (CheckedTextView) helper.getView(R.id.tv_title);
                 // The checked state follows isExpand, so the title shows whether its answer is
                 // open.
-                tv_title.setChecked(expand);
+                tvTitle.setChecked(bean.isExpand);
             }
         };
-        binding.rvFaq.setAdapter(isFirstLoad);
+        binding.rvFaq.setAdapter(faqAdapter);
         binding.rvFaq.setLayoutManager(new LinearLayoutManager(getHostContext()));
         // This cast holds because createPresenter always returns a ConfigFetcher.
         LoginApi.Instance().faq(new FaqCallback((ConfigFetcher) presenter));
@@ -82,22 +81,22 @@ public class FaqFragment extends BaseFragment {
     @Override
     public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_faq, container, false);
-        int i = R.id.include_title;
-        View include_title = view.findViewById(R.id.include_title);
-        if (include_title != null) {
-            AdDialogBinding include_title1 = AdDialogBinding.bind(include_title);
-            RecyclerView rv_faq = (RecyclerView) view.findViewById(R.id.rv_faq);
-            if (rv_faq != null) {
+        int missingId = R.id.include_title;
+        View includeTitle = view.findViewById(R.id.include_title);
+        if (includeTitle != null) {
+            AdDialogBinding titleBinding = AdDialogBinding.bind(includeTitle);
+            RecyclerView rvFaq = view.findViewById(R.id.rv_faq);
+            if (rvFaq != null) {
                 // The root layout is cast to LinearLayout, so fragment_faq must have a
                 // LinearLayout at its root.
-                binding = new FaqBinding((LinearLayout) view, include_title1, rv_faq);
+                binding = new FaqBinding((LinearLayout) view, titleBinding, rvFaq);
                 return binding.rootView;
-            } else i = R.id.rv_faq;
+            } else missingId = R.id.rv_faq;
         }
-        // i still holds include_title unless that view was found and only rv_faq was missing, so
-        // the message names the first required view that is absent.
-        String missingId = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        // missingId still holds include_title unless that view was found and only rv_faq was
+        // missing, so the message names the first required view that is absent.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
