@@ -31,20 +31,16 @@ public class ConfigFetcher implements Runnable {
         InputStream inputStream = null;
         ByteArrayOutputStream baos = null;
         try {
-         URL url = new URL(System.getProperty("app.config.url", "https://drive.google.com/uc?export=download&id=FILE_ID"));
+            URL url = new URL(System.getProperty("app.config.url", "https://drive.google.com/uc?export=download&id=FILE_ID"));
             urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setConnectTimeout(3000);
             inputStream = urlConnection.getInputStream();
-            if (urlConnection.getResponseCode() == 200) {
+            if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 baos = new ByteArrayOutputStream();
-                byte[] tmp = new byte[8192];
-                int downLoadSize = 0;//已下载的大小
-                int size = urlConnection.getContentLength();//总大小
+                byte[] buffer = new byte[8192];
                 int len;
-                while ((len = inputStream.read(tmp)) != -1) {
-                    baos.write(tmp, 0, len);
-                    downLoadSize += len;
-                    int i = downLoadSize * 100 / size;
+                while ((len = inputStream.read(buffer)) != -1) {
+                    baos.write(buffer, 0, len);
                 }
             }
         } catch (Exception e) {
@@ -64,9 +60,9 @@ public class ConfigFetcher implements Runnable {
 
         if (baos != null) {
             try {
-                String baseUrl = new String(baos.toByteArray());
-                Log.i("http", baseUrl);
-                appConfigBean = new Gson().fromJson(baseUrl, AppConfigBean.class);
+                String json = new String(baos.toByteArray());
+                Log.i("http", json);
+                appConfigBean = new Gson().fromJson(json, AppConfigBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
