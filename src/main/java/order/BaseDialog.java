@@ -7,14 +7,17 @@ import com.loan.cash.id.rupiahbank.R;
 
 import java.util.List;
 
-public class BaseDialog extends ui.pager.adapter.ViewPagerAdapter {
-    public final String[] titles = {core.common.util.resources.strings.StringHelper.getTabTitle(R.string.my_order_tab_all), core.common.util.resources.strings.StringHelper.getTabTitle(R.string.my_order_tab_in), core.common.util.resources.strings.StringHelper.getTabTitle(R.string.my_order_tab_done)};
+import core.common.util.resources.strings.StringHelper;
+import ui.pager.adapter.ViewPagerAdapter;
+
+public class BaseDialog extends ViewPagerAdapter {
+    public final String[] titles = {StringHelper.getTabTitle(R.string.my_order_tab_all), StringHelper.getTabTitle(R.string.my_order_tab_in), StringHelper.getTabTitle(R.string.my_order_tab_done)};
     public List<View> views;
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        View view = this.views.get(i);
-        viewGroup.addView(view);
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = this.views.get(position);
+        container.addView(view);
         return view;
     }
 
@@ -33,9 +36,9 @@ public class BaseDialog extends ui.pager.adapter.ViewPagerAdapter {
     }
 
     @Override
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // Only three titles exist, so a views list longer than three fails here.
-        return this.titles[i];
+        return this.titles[position];
     }
 
     @Override

@@ -1,5 +1,6 @@
 package splash;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public class SplashFragment extends BaseDialog implements Pages.RootFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ImageView view = new ImageView(inflater.getContext());
-        view.setBackgroundColor(0xFFFFFFFF);
+        view.setBackgroundColor(Color.WHITE);
         view.setImageResource(R.drawable.splash);
         return view;
     }

@@ -45,7 +45,6 @@ public class AmountDropDialog extends BaseDialog implements View.OnClickListener
         // canDismiss is still true.
         super.dismiss();
         if (canDismiss) {
-            Listener listener = this.listener;
             if (listener != null) {
                 listener.onDismiss(extras);
             }
@@ -60,7 +59,6 @@ public class AmountDropDialog extends BaseDialog implements View.OnClickListener
             if (v != binding.btnPositive) {
                 return;
             }
-            Listener listener = this.listener;
             if (listener != null) {
                 listener.onConfirm(extras);
             }

@@ -47,6 +47,6 @@ public final class MyOrderPageBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        return new MyOrderPageBinding((SwipeRefreshLayout) root, swipeRefreshLayout, rvOrder);
+        return new MyOrderPageBinding(swipeRefreshLayout, swipeRefreshLayout, rvOrder);
     }
 }

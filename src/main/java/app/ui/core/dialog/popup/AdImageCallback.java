@@ -2,7 +2,6 @@ package app.ui.core.dialog.popup;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +62,6 @@ public class AdImageCallback extends BaseDialog implements View.OnClickListener 
 
     public AdImageCallback(Context context) {
         super(context, R.style.AdapterAlertDialog_Bottom);
-        Bundle b = new Bundle();
     }
 
     /**

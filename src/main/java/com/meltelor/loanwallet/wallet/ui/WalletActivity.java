@@ -5,8 +5,6 @@ import android.os.Bundle;
 import com.meltelor.loanwallet.wallet.data.bean.AppConfigBean;
 import com.loan.cash.id.rupiahbank.R;
 
-import widget.dialog.base.BaseDialog;
-
 import app.main.AppDialogFragment.config.app.ConfigListener;
 import app.main.AppDialogFragment.config.app.ConfigFetcher;
 import app.core.base.common.session.LoginPresenter;
@@ -14,7 +12,6 @@ import app.view.base.common.navigation.Navigator;
 
 import splash.SplashFragment;
 
-import dialogs.DialogHolder;
 import dialogs.home.HomeDialog;
 
 public class WalletActivity extends Screens.BaseActivity {
@@ -38,11 +35,9 @@ public class WalletActivity extends Screens.BaseActivity {
     }
 
     public void hideDialogIfShowing() {
-        DialogHolder holder = dialogHolder;
-        if (holder != null) {
-            BaseDialog baseDialog = holder.homeDialog;
-            if (baseDialog != null && baseDialog.isVisible()) {
-                HomeDialog homeDialog = holder.homeDialog;
+        if (dialogHolder != null) {
+            HomeDialog homeDialog = dialogHolder.homeDialog;
+            if (homeDialog != null && homeDialog.isVisible()) {
                 if (!homeDialog.isShowing) {
                     homeDialog.dismiss();
                 }
